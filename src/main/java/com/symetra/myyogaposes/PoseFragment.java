@@ -121,7 +121,7 @@ public class PoseFragment extends Fragment {
             } else if (pose.equals(res.getString(R.string.pose_eight_angle))) {
                 displayPose(rootView, R.string.pose_eight_angle, R.drawable.eight_angle, R.string.pose_eight_angle_description, R.string.pose_eight_angle_instructions, Float.valueOf(mPreferences.getString(res.getString(R.string.pose_eight_angle), "0")));
             } else if (pose.equals(res.getString(R.string.pose_extended_hand_to_big_toe))) {
-                displayPose(rootView, R.string.pose_extended_hand_to_big_toe, R.drawable.extended_hand_to_big_toe, R.string.pose_extended_hand_to_big_toe_description, R.string.pose_eight_angle_instructions, Float.valueOf(mPreferences.getString(res.getString(R.string.pose_extended_hand_to_big_toe), "0")));
+                displayPose(rootView, R.string.pose_extended_hand_to_big_toe, R.drawable.extended_hand_to_big_toe, R.string.pose_extended_hand_to_big_toe_description, R.string.pose_extended_hand_to_big_toe_instructions, Float.valueOf(mPreferences.getString(res.getString(R.string.pose_extended_hand_to_big_toe), "0")));
             } else if (pose.equals(res.getString(R.string.pose_firefly))) {
                 displayPose(rootView, R.string.pose_firefly, R.drawable.firefly, R.string.pose_firefly_description, R.string.pose_firefly_instructions, Float.valueOf(mPreferences.getString(res.getString(R.string.pose_firefly), "0")));
             } else if (pose.equals(res.getString(R.string.pose_four_limbed_staff))) {
