@@ -48,7 +48,7 @@ public class PoseGridFragment extends Fragment {
 				setStatisticPoses(rootView, starRating);
 			}
 			else if (categoryName.equals(res.getString(R.string.pose_category_arm_balancing)))    setArmBalancingPoses(rootView);
-			else if (categoryName.equals(res.getString(R.string.pose_category_back_bends)))       setArmBackBendPoses(rootView);
+			else if (categoryName.equals(res.getString(R.string.pose_category_back_bends)))       setBackBendPoses(rootView);
 			else if (categoryName.equals(res.getString(R.string.pose_category_balancing)))        setBalancingPoses(rootView);	
 			else if (categoryName.equals(res.getString(R.string.pose_category_binding)))          setBindingPoses(rootView);	
 			else if (categoryName.equals(res.getString(R.string.pose_category_chest_opening)))    setChestOpeningPoses(rootView);	
@@ -122,7 +122,7 @@ public class PoseGridFragment extends Fragment {
 	 * The same image and name can appear in several categories; wild_thing is listed both here and
 	 * under arm balancing. Both arrays hold 16 entries.
 	 */
-	private void setArmBackBendPoses(View rootView) {
+	private void setBackBendPoses(View rootView) {
 		final int[] POSE_IMAGES = {R.mipmap.bow, 
 				                   R.mipmap.bridge, 
 				                   R.mipmap.camel, 
