@@ -67,7 +67,7 @@ public class PoseFragment extends Fragment {
             // there.
             mEditor = mPreferences.edit();
             // Store the pose rating whenever it changes
-            RatingBar poseRating = (RatingBar) rootView.findViewById(R.id.ratingBar);
+            RatingBar poseRating = rootView.findViewById(R.id.ratingBar);
             // This listener is registered before displayPose restores the saved rating. Restoring
             // the value can therefore fire it with fromUser false. The handler does not check
             // fromUser, so that call writes back the value just read, under the same key, leaving
@@ -324,23 +324,23 @@ public class PoseFragment extends Fragment {
     private void displayPose(View rootView, int poseTitle, int poseImage, int poseDescription, int poseInstructions, Float poseRating) {
 
         // Set the title for the pose
-        TextView mTitle = (TextView) rootView.findViewById(R.id.poseName);
+        TextView mTitle = rootView.findViewById(R.id.poseName);
         mTitle.setText(poseTitle);
 
         // Set the image for the pose
-        ImageView mImage = (ImageView) rootView.findViewById(R.id.poseImage);
+        ImageView mImage = rootView.findViewById(R.id.poseImage);
         mImage.setImageResource(poseImage);
 
         // Set the pose description
-        TextView mDescription = (TextView) rootView.findViewById(R.id.poseDescription);
+        TextView mDescription = rootView.findViewById(R.id.poseDescription);
         mDescription.setText(poseDescription);
 
         // Set the pose instructions
-        TextView mInstructions = (TextView) rootView.findViewById(R.id.poseInstructions);
+        TextView mInstructions = rootView.findViewById(R.id.poseInstructions);
         mInstructions.setText(poseInstructions);
 
         // Set the rating for the pose
-        RatingBar mRating = (RatingBar) rootView.findViewById(R.id.ratingBar);
+        RatingBar mRating = rootView.findViewById(R.id.ratingBar);
         // poseRating is unboxed here, so a null Float would throw NullPointerException. Every
         // caller passes the result of Float.valueOf, which returns a value or throws and never
         // gives null. Changing the bar's value here can fire the change listener set in

@@ -109,9 +109,9 @@ public class PoseGridFragment extends Fragment {
 									 this.getResources().getString(R.string.pose_one_legged_chair)
 									};
 		
-		// The layout must contain a GridView with id gridPoses. The cast assumes that view is a
-		// GridView.
-		gridView = (GridView) rootView.findViewById(R.id.gridPoses);
+		// The layout must contain a GridView with id gridPoses; the assignment assumes that view is
+		// a GridView.
+		gridView = rootView.findViewById(R.id.gridPoses);
 	    // The adapter gets the inflated view's context, not the activity field, so it is usable
 	    // before the fragment finishes creating its view.
 	    gridView.setAdapter(new PoseGridAdapter(rootView.getContext(), POSE_IMAGES, POSE_NAMES));
@@ -159,7 +159,7 @@ public class PoseGridFragment extends Fragment {
 				                      this.getResources().getString(R.string.pose_wild_thing)
                                     };  
 				
-	    gridView = (GridView) rootView.findViewById(R.id.gridPoses);
+	    gridView = rootView.findViewById(R.id.gridPoses);
 	    gridView.setAdapter(new PoseGridAdapter(rootView.getContext(), POSE_IMAGES, POSE_NAMES));
 	}
 	
@@ -194,7 +194,7 @@ public class PoseGridFragment extends Fragment {
 				                     this.getResources().getString(R.string.pose_warrior_iii)
 								    };
 		 
-		gridView = (GridView) rootView.findViewById(R.id.gridPoses);
+		gridView = rootView.findViewById(R.id.gridPoses);
 	    gridView.setAdapter(new PoseGridAdapter(rootView.getContext(), POSE_IMAGES, POSE_NAMES));			 
 	}
 
@@ -226,7 +226,7 @@ public class PoseGridFragment extends Fragment {
                                      this.getResources().getString(R.string.pose_bound_half_moon)
 								    };
 		 
-		gridView = (GridView) rootView.findViewById(R.id.gridPoses);
+		gridView = rootView.findViewById(R.id.gridPoses);
 	    gridView.setAdapter(new PoseGridAdapter(rootView.getContext(), POSE_IMAGES, POSE_NAMES));	
 	}
 
@@ -266,7 +266,7 @@ public class PoseGridFragment extends Fragment {
 				                      this.getResources().getString(R.string.pose_wild_thing)
                                     };
 		 
-		gridView = (GridView) rootView.findViewById(R.id.gridPoses);
+		gridView = rootView.findViewById(R.id.gridPoses);
 	    gridView.setAdapter(new PoseGridAdapter(rootView.getContext(), POSE_IMAGES, POSE_NAMES));
 	}
 
@@ -303,7 +303,7 @@ public class PoseGridFragment extends Fragment {
 			                           this.getResources().getString(R.string.pose_side_reclining_leg_lift)
 								      };
 		 
-		gridView = (GridView) rootView.findViewById(R.id.gridPoses);
+		gridView = rootView.findViewById(R.id.gridPoses);
 	    gridView.setAdapter(new PoseGridAdapter(rootView.getContext(), POSE_IMAGES, POSE_NAMES));			
 	}
 
@@ -343,7 +343,7 @@ public class PoseGridFragment extends Fragment {
 				                      this.getResources().getString(R.string.pose_rag_doll)
 								    };
 		 
-		gridView = (GridView) rootView.findViewById(R.id.gridPoses);
+		gridView = rootView.findViewById(R.id.gridPoses);
 	    gridView.setAdapter(new PoseGridAdapter(rootView.getContext(), POSE_IMAGES, POSE_NAMES));	
 	}
 
@@ -387,7 +387,7 @@ public class PoseGridFragment extends Fragment {
 				                      this.getResources().getString(R.string.pose_pigeon)
 				                     };
 				
-		gridView = (GridView) rootView.findViewById(R.id.gridPoses);
+		gridView = rootView.findViewById(R.id.gridPoses);
 	    gridView.setAdapter(new PoseGridAdapter(rootView.getContext(), POSE_IMAGES, POSE_NAMES));
 	}		
 	
@@ -418,7 +418,7 @@ public class PoseGridFragment extends Fragment {
 				                      this.getResources().getString(R.string.pose_supported_shoulderstand)
 								     };
 				
-		gridView = (GridView) rootView.findViewById(R.id.gridPoses);
+		gridView = rootView.findViewById(R.id.gridPoses);
 	    gridView.setAdapter(new PoseGridAdapter(rootView.getContext(), POSE_IMAGES, POSE_NAMES));		
 	}
 
@@ -464,7 +464,7 @@ public class PoseGridFragment extends Fragment {
 				                      this.getResources().getString(R.string.pose_wide_angle_seated_forward_bend)
 								     };
 
-		gridView  = (GridView) rootView.findViewById(R.id.gridPoses);
+		gridView  = rootView.findViewById(R.id.gridPoses);
 		gridView.setAdapter(new PoseGridAdapter(rootView.getContext(), POSE_IMAGES, POSE_NAMES));
 	}
 
@@ -522,7 +522,7 @@ public class PoseGridFragment extends Fragment {
 				                      this.getResources().getString(R.string.pose_upward_salute)
 								     };
 
-		gridView  = (GridView) rootView.findViewById(R.id.gridPoses);
+		gridView  = rootView.findViewById(R.id.gridPoses);
 		gridView.setAdapter(new PoseGridAdapter(rootView.getContext(), POSE_IMAGES, POSE_NAMES));
 	}
 
@@ -581,7 +581,7 @@ public class PoseGridFragment extends Fragment {
 				                     this.getResources().getString(R.string.pose_wide_legged_forward_bend)
 								    };
 
-		gridView = (GridView) rootView.findViewById(R.id.gridPoses);
+		gridView = rootView.findViewById(R.id.gridPoses);
 		gridView.setAdapter(new PoseGridAdapter(rootView.getContext(), POSE_IMAGES, POSE_NAMES));
 	}
 
@@ -616,7 +616,7 @@ public class PoseGridFragment extends Fragment {
 								     this.getResources().getString(R.string.pose_eye_of_the_needle)
 								    };
 
-		gridView = (GridView) rootView.findViewById(R.id.gridPoses);
+		gridView = rootView.findViewById(R.id.gridPoses);
 		gridView.setAdapter(new PoseGridAdapter(rootView.getContext(), POSE_IMAGES, POSE_NAMES));	
 	}
 	
@@ -663,7 +663,7 @@ public class PoseGridFragment extends Fragment {
 				break;
 		}
 		
-		gridView = (GridView) rootView.findViewById(R.id.gridPoses);
+		gridView = rootView.findViewById(R.id.gridPoses);
 		gridView.setAdapter(new PoseGridAdapter(rootView.getContext(), POSE_IMAGES, POSE_NAMES));
 	}
 	

@@ -70,7 +70,7 @@ public class StatisticsFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_statistics, container, false);
 
         // Find the chart
-        BarChart chart = (BarChart) rootView.findViewById(R.id.chart);
+        BarChart chart = rootView.findViewById(R.id.chart);
 
         // Create a list with the values
         List<BarEntry> entries = getEntries();

@@ -134,7 +134,7 @@ public class MainActivityTest {
             }
         }
         idle();
-        return (GridView) current().getView().findViewById(R.id.gridPoses);
+        return current().getView().findViewById(R.id.gridPoses);
     }
 
     private Menu optionsMenu() {
